@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -78,6 +79,23 @@ public class YuanFenTestTest {
 		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
 			assertFalse(dialog instanceof ProgressDialog);
 		}
+	}
+
+	@Test
+	public void aboutShowsItsDialogAndItsButtonClosesIt() {
+		activity.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, R.id.about, 0);
+		AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("关于我", shadowOf(about).getTitle());
+		assertEquals(activity.getString(R.string.app_name), ((TextView) shadowOf(about).getView()).getText().toString());
+		about.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(about.isShowing());
+	}
+
+	@Test
+	public void exitFinishesTheActivity() {
+		activity.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, R.id.exit, 0);
+		assertTrue(activity.isFinishing());
 	}
 
 	private void press(String man, String woman) {
