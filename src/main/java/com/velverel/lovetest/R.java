@@ -50,6 +50,6 @@ public final class R {
 		public static final int hello = 0x7f050000;
 		public static final int yuanfenzhishu = 0x7f050002;
 
-		public static final int 缂樺垎 = 0x7f050003;
+		public static final int 缘分 = 0x7f050003;
 	}
 }
