@@ -53,13 +53,12 @@ public class YuanFenTest extends Activity{
 	}
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item){
-		int item_id = item.getItemId();
-		switch (item_id) {
+		switch (item.getItemId()) {
 		case R.id.about:
-	    	View DialogView = LayoutInflater.from(this).inflate(R.layout.dialog, null);
+	    	View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog, null);
 	        Dialog dialog = new AlertDialog.Builder(this)
 	                .setTitle("关于我")
-			        .setView(DialogView)
+			        .setView(dialogView)
 	                .setNeutralButton("确定",new DialogInterface.OnClickListener() {
 	        			public void onClick(DialogInterface dialog, int whichButton) {
 	        			}
@@ -85,10 +84,10 @@ public void onCreate(Bundle savedInstanceState) {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
     	MobclickAgent.onError(this);
     	// These locals hide the fields of the same name; the click listener reads these locals.
-    	final EditText man1 = (EditText)findViewById(R.id.editText1);
-    	final EditText woman1 =(EditText)findViewById(R.id.editText2);
-    	final Button button =(Button)findViewById(R.id.button1);
-        this.text = (TextView)findViewById(R.id.textView1);
+    	final EditText man1 = findViewById(R.id.editText1);
+    	final EditText woman1 = findViewById(R.id.editText2);
+    	final Button button = findViewById(R.id.button1);
+        this.text = findViewById(R.id.textView1);
        
 		button.setOnClickListener(new View.OnClickListener() {
 			
