@@ -94,11 +94,9 @@ public void onCreate(Bundle savedInstanceState) {
 			public void onClick(View v) {
 				String man = man1.getText().toString();
 				String woman = woman1.getText().toString();
-	    		boolean type1 = TextUtils.isEmpty(man);
-	    		boolean type2 = TextUtils.isEmpty(woman);  		
 	    		// TextUtils.isEmpty is true for null or zero length, so either blank name shows
 	    		// the prompt and no calculation starts.
-	    		if(type1||type2){
+	    		if(TextUtils.isEmpty(man)||TextUtils.isEmpty(woman)){
 		    	 	Dialog dialog = new AlertDialog.Builder(YuanFenTest.this)
 		            .setTitle("提示")
 		            .setMessage("请输入姓名~~~~")
